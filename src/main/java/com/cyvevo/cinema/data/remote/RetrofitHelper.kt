@@ -16,7 +16,7 @@ import com.cyvevo.cinema.model.VideoParseBean
 import com.cyvevo.cinema.model.VipListBean
 import com.cyvevo.cinema.model.images.ImageResponse
 import com.cyvevo.cinema.network.api.AppService
-import e.a.l_2
+import io.reactivex.Observable as l_2
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 

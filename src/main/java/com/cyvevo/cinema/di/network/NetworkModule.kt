@@ -39,7 +39,7 @@ class NetworkModule {
         builder: Retrofit.Builder,
         client: OkHttpClient
     ): Retrofit {
-        return provideRetrofit(builder, client, "http://api.service.example:880/")
+        return provideRetrofit(builder, client, System.getProperty("cinema.api", "http://api.service.example:880/"))
     }
 
     @Provides

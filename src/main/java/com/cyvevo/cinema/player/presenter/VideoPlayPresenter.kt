@@ -14,20 +14,20 @@ class VideoPlayPresenter @Inject constructor(
 
     override fun loadVideoUrl(play_url: String) {
         addDisposable(retrofitHelper.getVideoUrl(play_url)
-            .a(RxSchedulers.io())
-            .e(VideoParseObserver(this,view)))
+            .compose(RxSchedulers.io())
+            .subscribeWith(VideoParseObserver(this,view)))
     }
 
     override fun getVideoDetail(id: String) {
         addDisposable(retrofitHelper.getVideoDetail(id)
-            .a(RxSchedulers.io())
-            .e(VideoDetailObserver(this,view) ))
+            .compose(RxSchedulers.io())
+            .subscribeWith(VideoDetailObserver(this,view) ))
     }
 
     override fun getVideoPrefer(tid: String) {
         addDisposable(retrofitHelper.getVideoPrefer(tid)
-            .a(RxSchedulers.io())
-            .e(VideoPreferObserver(this,view)))
+            .compose(RxSchedulers.io())
+            .subscribeWith(VideoPreferObserver(this,view)))
     }
 
 }

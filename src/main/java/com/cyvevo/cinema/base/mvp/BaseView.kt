@@ -1,0 +1,5 @@
+package com.cyvevo.cinema.base.mvp
+
+interface BaseView {
+    fun showError(message: String)
+}

@@ -1,0 +1,17 @@
+package com.cyvevo.cinema.model
+
+class VideoParseBean(val data: VideoUrl?)
+class VideoUrl(var url: String?, val metareferer: String?)
+class VideoBean(val name: String?, val tid: String?, val play_url: String?)
+class VideoDataBean(val data: VideoBean?)
+class VideoListBean(val data: List<VideoBean>?)
+class UserInfoBean(val email: String?)
+class VipListBean(val type: Int)
+class TradeRecordBean(val no: String?)
+class SearchListBean(val data: Any?)
+class BannerBean(val data: Any?)
+class CategoryListBean(val data: Any?)
+class HotListBean(val data: Any?)
+class NavListBean(val data: Any?)
+class StartImgBean(val data: Any?)
+class Options(val data: Any?)

@@ -1,0 +1,3 @@
+package com.cyvevo.cinema.model.images
+
+class ImageResponse(val data: Any?)
