@@ -19,10 +19,11 @@ class CinemaTest {
         "/getVideoUrl?play_url=1" to """{"data":{"url":"v?k=1"}}""",
         "/getVideoUrl?play_url=2" to """{"data":{"url":"v"}}""",
         "/getVideoUrl?play_url=3" to """{"data":{"url":"v","metareferer":"never"}}""",
+        "/getVideoUrl?play_url=4" to """{"data":{}}""",
         "/getOption?type=tv" to """{"data":["x"]}""",
         "/getVideoList?page=2&tid=5&area=cn" to """{"data":[{"name":"n"}]}""",
-        "/login email=e&password=p" to """{"code":200,"data":{"email":"e"}}""",
-        "/vip_list" to """{"code":200,"data":[{"type":3}]}""")
+        "/login email=e&password=p" to """{"data":{"email":"e"}}""",
+        "/vip_list" to """{"data":[{"type":3}]}""")
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(r: RecordedRequest) =
@@ -50,6 +51,8 @@ class CinemaTest {
         expect("v?needReferer=true", path)
         page.presenter.loadVideoUrl("3")
         expect("v", path)
+        page.presenter.loadVideoUrl("4")
+        expect("no video url") { ShadowToast.getTextOfLatestToast() }
     }
 
     @Test

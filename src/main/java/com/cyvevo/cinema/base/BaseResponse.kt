@@ -1,3 +1,3 @@
 package com.cyvevo.cinema.base
 
-class BaseResponse<T>(val code: Int, val msg: String?, val data: T?)
+class BaseResponse<T>(val data: T?)

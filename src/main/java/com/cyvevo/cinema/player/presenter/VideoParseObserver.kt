@@ -12,6 +12,7 @@ class VideoParseObserver(
     private val presenter: VideoPlayPresenter, view: BaseView?
 ) : BaseObserver<VideoParseBean>(view) {
     override fun onSuccess(data: VideoParseBean) {
+        if (data.data?.url == null) return onError(-1, "no video url")
         if (!data.data?.metareferer.equals("never")) {
             /**
              * 当url 本身有其他参数的情况
