@@ -47,7 +47,6 @@ class NetworkModule {
     internal fun provideAppService(@Remote retrofit: Retrofit): AppService =
         retrofit.create(AppService::class.java)
 
-
     fun provideRetrofit(
         builder: Retrofit.Builder,
         client: OkHttpClient,

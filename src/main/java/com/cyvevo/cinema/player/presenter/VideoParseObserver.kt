@@ -26,12 +26,10 @@ class VideoParseObserver(
                 data.data!!.url = data.data!!.url + "?needReferer=true"
             }
         }
-                presenter.view?.showVideoUrl(data)
-            }
+        presenter.view?.showVideoUrl(data)
+    }
 
-        override fun onError(code: Int, message: String) {
-            presenter.view?.showError(message)
-        }
-
-
+    override fun onError(code: Int, message: String) {
+        presenter.view?.showError(message)
+    }
 }

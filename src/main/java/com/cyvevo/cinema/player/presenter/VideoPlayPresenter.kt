@@ -21,7 +21,7 @@ class VideoPlayPresenter @Inject constructor(
     override fun getVideoDetail(id: String) {
         addDisposable(retrofitHelper.getVideoDetail(id)
             .compose(RxSchedulers.io())
-            .subscribeWith(VideoDetailObserver(this,view) ))
+            .subscribeWith(VideoDetailObserver(this,view)))
     }
 
     override fun getVideoPrefer(tid: String) {
