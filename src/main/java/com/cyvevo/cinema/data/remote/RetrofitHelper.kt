@@ -22,7 +22,6 @@ import okhttp3.RequestBody
 
 class RetrofitHelper(private val appService: AppService) {
 
-
     fun getSearchList(text: String, page: Int): l_2<SearchListBean> {
         return appService.getSearchList(text,page)
     }
@@ -43,8 +42,6 @@ class RetrofitHelper(private val appService: AppService) {
         return appService.getNavList()
     }
 
-
-
     fun getUserInfo(): l_2<BaseResponse<UserInfoBean>> {
         return appService.getUserInfo()
     }
@@ -52,9 +49,6 @@ class RetrofitHelper(private val appService: AppService) {
     fun logOut(): l_2<BaseResponse<String>> {
         return appService.logOut()
     }
-
-
-
 
     fun getStartImg(): l_2<StartImgBean> {
         return appService.startImg()
@@ -65,11 +59,8 @@ class RetrofitHelper(private val appService: AppService) {
     }
 
     fun getVipList(): l_2<BaseResponse<List<VipListBean>>> {
-       return  appService.vip_list()
+        return appService.vip_list()
     }
-
-
-
 
     fun getVideoList(page:Int,tid:String,sort:String?,area:String?,year:String?,lang:String?): l_2<VideoListBean> {
         return appService.getVideoList(page, tid, sort, area, year, lang)
@@ -86,8 +77,6 @@ class RetrofitHelper(private val appService: AppService) {
     fun getVideoUrl(play_url: String): l_2<VideoParseBean> {
         return appService.getVideoUrl(play_url)
     }
-
-
 
     fun postImage(size: RequestBody, file: MultipartBody.Part): l_2<ImageResponse> {
         return appService.postImage(size, file)
