@@ -16,109 +16,109 @@ import com.cyvevo.cinema.model.VideoParseBean
 import com.cyvevo.cinema.model.VipListBean
 import com.cyvevo.cinema.model.images.ImageResponse
 import com.cyvevo.cinema.network.api.AppService
-import io.reactivex.Observable as l_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class RetrofitHelper(private val appService: AppService) {
 
-    fun getSearchList(text: String, page: Int): l_2<SearchListBean> {
+    fun getSearchList(text: String, page: Int): Observable<SearchListBean> {
         return appService.getSearchList(text,page)
     }
 
-    fun getBanner(): l_2<BannerBean> {
+    fun getBanner(): Observable<BannerBean> {
         return appService.getBanner()
     }
 
-    fun getCategoryList(): l_2<CategoryListBean> {
+    fun getCategoryList(): Observable<CategoryListBean> {
         return appService.getCategoryList()
     }
 
-    fun getHotList(): l_2<HotListBean> {
+    fun getHotList(): Observable<HotListBean> {
         return appService.getHotList()
     }
 
-    fun getNavList(): l_2<NavListBean> {
+    fun getNavList(): Observable<NavListBean> {
         return appService.getNavList()
     }
 
-    fun getUserInfo(): l_2<BaseResponse<UserInfoBean>> {
+    fun getUserInfo(): Observable<BaseResponse<UserInfoBean>> {
         return appService.getUserInfo()
     }
 
-    fun logOut(): l_2<BaseResponse<String>> {
+    fun logOut(): Observable<BaseResponse<String>> {
         return appService.logOut()
     }
 
-    fun getStartImg(): l_2<StartImgBean> {
+    fun getStartImg(): Observable<StartImgBean> {
         return appService.startImg()
     }
 
-    fun getTradeRecords(): l_2<BaseResponse<List<TradeRecordBean>>> {
+    fun getTradeRecords(): Observable<BaseResponse<List<TradeRecordBean>>> {
         return appService.trade_record()
     }
 
-    fun getVipList(): l_2<BaseResponse<List<VipListBean>>> {
+    fun getVipList(): Observable<BaseResponse<List<VipListBean>>> {
         return appService.vip_list()
     }
 
-    fun getVideoList(page:Int,tid:String,sort:String?,area:String?,year:String?,lang:String?): l_2<VideoListBean> {
+    fun getVideoList(page:Int,tid:String,sort:String?,area:String?,year:String?,lang:String?): Observable<VideoListBean> {
         return appService.getVideoList(page, tid, sort, area, year, lang)
     }
 
-    fun getVideoDetail(id: String): l_2<VideoDataBean> {
+    fun getVideoDetail(id: String): Observable<VideoDataBean> {
         return appService.getVideoDetail(id)
     }
 
-    fun getVideoPrefer(tid: String): l_2<VideoListBean> {
+    fun getVideoPrefer(tid: String): Observable<VideoListBean> {
         return appService.getVideoPrefer(tid)
     }
 
-    fun getVideoUrl(play_url: String): l_2<VideoParseBean> {
+    fun getVideoUrl(play_url: String): Observable<VideoParseBean> {
         return appService.getVideoUrl(play_url)
     }
 
-    fun postImage(size: RequestBody, file: MultipartBody.Part): l_2<ImageResponse> {
+    fun postImage(size: RequestBody, file: MultipartBody.Part): Observable<ImageResponse> {
         return appService.postImage(size, file)
     }
 
-    fun login(email: String, password: String): l_2<BaseResponse<UserInfoBean>> {
+    fun login(email: String, password: String): Observable<BaseResponse<UserInfoBean>> {
         return appService.login(email, password)
     }
 
-    fun recharge(no: String, password: String): l_2<BaseResponse<String>> {
+    fun recharge(no: String, password: String): Observable<BaseResponse<String>> {
         return appService.recharge(no, password)
     }
 
-    fun getOption(type: String): l_2<Options> {
+    fun getOption(type: String): Observable<Options> {
         return appService.getOption(type)
     }
 
-    fun resetPassword(email: String, code: String, password: String): l_2<BaseResponse<String>> {
+    fun resetPassword(email: String, code: String, password: String): Observable<BaseResponse<String>> {
         return appService.resetPassword(email, code, password)
     }
 
-    fun changePassword(oldPassword: String, newPassword: String): l_2<BaseResponse<String>> {
+    fun changePassword(oldPassword: String, newPassword: String): Observable<BaseResponse<String>> {
         return appService.changePassword(
             oldPassword, newPassword
         )
     }
 
-    fun sendEmail(email: String, type: Int): l_2<BaseResponse<String>> {
+    fun sendEmail(email: String, type: Int): Observable<BaseResponse<String>> {
         return appService.sendEmail(email, type)
     }
 
-    fun register(email: String, code: String, password: String): l_2<BaseResponse<String>> {
+    fun register(email: String, code: String, password: String): Observable<BaseResponse<String>> {
         return appService.reg(
             email, code, password
         )
     }
 
-    fun getCardUrl(): l_2<BaseResponse<String>> {
+    fun getCardUrl(): Observable<BaseResponse<String>> {
         return appService.card_url()
     }
 
-    fun payVip(type: Int): l_2<BaseResponse<String>> {
+    fun payVip(type: Int): Observable<BaseResponse<String>> {
         return appService.pay_vip(type)
     }
 }
